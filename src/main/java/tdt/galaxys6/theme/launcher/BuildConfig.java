@@ -1,0 +1,5 @@
+package tdt.galaxys6.theme.launcher;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
