@@ -2,6 +2,7 @@ package tdt.galaxys6.theme.launcher;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -130,11 +131,15 @@ public class ApplyTheme extends Activity {
 						
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							// No fallback is given here, so on a device without a handler for
-							// market links startActivity throws ActivityNotFoundException.
+							// Falls back to the web store page where no app handles market links.
 							Intent intent=new Intent("android.intent.action.VIEW");
 							intent.setData(Uri.parse("market://details?id=com.gtp.nextlauncher.trial"));
-							startActivity(intent);
+							try {
+								startActivity(intent);
+							} catch (ActivityNotFoundException e) {
+								startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse
+										("http://play.google.com/store/apps/details?id=com.gtp.nextlauncher.trial")));
+							}
 
 							
 						}
