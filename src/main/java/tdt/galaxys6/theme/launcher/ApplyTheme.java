@@ -31,7 +31,7 @@ public class ApplyTheme extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.luncher_layout);
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		// One builder is shared by the intro alert and every install prompt, so each use must set
 		// title, message, icon and buttons again or it shows what the previous dialog left behind.
 		builder = new AlertDialog.Builder(this);

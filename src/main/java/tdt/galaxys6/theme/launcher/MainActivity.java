@@ -80,12 +80,12 @@ public class MainActivity extends Activity{
 		main = new Main(this);
 		main.start360BannerAd(this);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	
 		
-		gridView = (GridView) findViewById(R.id.gridView1);
+		gridView = findViewById(R.id.gridView1);
 		gridView.setAdapter(new adapter_main_layout(this,Themes));
 	gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		

@@ -14,7 +14,7 @@ public class Wallpaper_preview extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wallpaper_preview);
-		LinearLayout images = (LinearLayout) findViewById(R.id.images);
+		LinearLayout images = findViewById(R.id.images);
 		for (int image : SETS[getIntent().getIntExtra("check", 1) - 1]) {
 			ImageView view = new ImageView(this);
 			view.setAdjustViewBounds(true);

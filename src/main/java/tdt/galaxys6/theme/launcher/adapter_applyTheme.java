@@ -51,13 +51,13 @@ public class adapter_applyTheme extends BaseAdapter {
 			grid = inflater.inflate(R.layout.luncher_row, parent, false);
 			
 		} else {
-			grid = (View) convertView;
+			grid = convertView;
 		}
-			 TextView textView = (TextView) grid.findViewById(R.id.grid_item_label);
+			 TextView textView = grid.findViewById(R.id.grid_item_label);
 		     textView.setText(Lunchers[position]+" Launcher");
 	        System.out.println(position);
 	        System.out.println(Lunchers[position]);
-	        ImageView imageView = (ImageView)grid.findViewById(R.id.grid_item_image);
+	        ImageView imageView = grid.findViewById(R.id.grid_item_image);
 	        String resString=Lunchers[position];
 	        if(Lunchers[position].equals("Apex")){
 	        	imageView.setImageResource(R.drawable.apex);

@@ -18,7 +18,7 @@ public class wallpaper_set extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wallpaper_set);
-		LinearLayout images = (LinearLayout) findViewById(R.id.images);
+		LinearLayout images = findViewById(R.id.images);
 		for (final int wallpaper : WALLPAPERS) {
 			ImageView view = new ImageView(this);
 			view.setAdjustViewBounds(true);
