@@ -58,7 +58,6 @@ public class adapter_applyTheme extends BaseAdapter {
 	        System.out.println(position);
 	        System.out.println(Lunchers[position]);
 	        ImageView imageView = grid.findViewById(R.id.grid_item_image);
-	        String resString=Lunchers[position];
 	        if(Lunchers[position].equals("Apex")){
 	        	imageView.setImageResource(R.drawable.apex);
 	        }
