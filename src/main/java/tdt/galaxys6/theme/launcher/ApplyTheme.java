@@ -132,7 +132,7 @@ public class ApplyTheme extends Activity {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							// Falls back to the web store page where no app handles market links.
-							Intent intent=new Intent("android.intent.action.VIEW");
+							Intent intent=new Intent(Intent.ACTION_VIEW);
 							intent.setData(Uri.parse("market://details?id=com.gtp.nextlauncher.trial"));
 							try {
 								startActivity(intent);
